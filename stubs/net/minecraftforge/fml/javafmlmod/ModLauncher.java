@@ -51,12 +51,9 @@ public class ModLauncher {
 
     public static void main(String[] args) throws Exception {
         load(Dist.DEDICATED_SERVER);
-        System.out.println("Loaded the mod as a server. It registered:");
-        ForgeRegistries.ITEMS.keySet().forEach(key -> System.out.println("  item " + key));
-        ForgeRegistries.ENTITY_TYPES.keySet().forEach(key -> System.out.println("  entity " + key));
+        System.out.println("Loaded as a server. Items: " + ForgeRegistries.ITEMS.keySet() + ", entities: " + ForgeRegistries.ENTITY_TYPES.keySet());
         Player player = new Player(new ServerLevel());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        System.out.println("A player logged in and was sent:");
-        player.chat.forEach(message -> System.out.println("  [chat] " + message.getString()));
+        player.chat.forEach(message -> System.out.println("[chat to a joining player] " + message.getString()));
     }
 }

@@ -107,17 +107,19 @@ class CaveSpidersTamerTest {
         level.m_7967_(wild);
         hold(0, Items.f_41940_, 1);
         assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, wild)));
+        assertTrue(level.particles.isEmpty() && last() == wild);
         ItemStack string = hold(0, Items.f_42401_, 64);
         int tries = 0;
-        for (; tamed == wild; tries++) {
+        for (; tamed == wild && tries < 64; tries++) {
             level.particles.clear();
-            tamed = click(wild);
+            assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, wild)));
+            tamed = last();
             assertEquals(tamed == wild ? ParticleTypes.f_123762_ : ParticleTypes.f_123750_, level.particles.get(4));
         }
         assertEquals("3.0 64.0 5.0", tamed.m_20185_() + " " + tamed.m_20186_() + " " + tamed.m_20189_());
         assertTrue(((TamedSpiderEntity) tamed).m_21830_(player) && !level.entities.contains(wild));
         TamedSpiderEntity untamed = spider(false);
-        for (; !untamed.m_21824_(); tries++) click(untamed);
+        for (; !untamed.m_21824_() && tries < 64; tries++) click(untamed);
         assertTrue(untamed.m_21830_(player));
         player.m_150110_().f_35937_ = true;
         click(EntityType.f_20554_.m_20615_(level));
@@ -155,9 +157,10 @@ class CaveSpidersTamerTest {
     @Test
     void ownersEmptyHandShowsStatsWhenSneakingElseTogglesSitting() {
         TamedSpiderEntity spider = spider(true);
+        spider.m_21153_(5);
         player.setShiftKeyDown(true);
         click(spider);
-        assertEquals("Spider Health: 12.0 / 12.0 | Damage: 2.0 | State: Standing", lastMessage());
+        assertEquals("Spider Health: 5.0 / 12.0 | Damage: 2.0 | State: Standing", lastMessage());
         player.setShiftKeyDown(false);
         click(spider);
         assertTrue(spider.m_21827_());
@@ -179,7 +182,7 @@ class CaveSpidersTamerTest {
         click(father);
         assertTrue(mother.m_7848_(father));
         TamedSpiderEntity baby = (TamedSpiderEntity) mother.m_142606_(level, father);
-        assertTrue(baby.m_6162_() && baby.m_21830_(player));
+        assertTrue(baby.m_6162_() && baby.m_21824_() && baby.m_21830_(player));
         assertEquals("6.0 1.0", baby.m_21233_() + " " + baby.m_21133_(Attributes.f_22281_));
     }
 
