@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.LinkedHashSet;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -14,12 +13,10 @@ public class EventBus extends LinkedHashSet<Object> implements IEventBus {
 
     public boolean post(Event event) {
         for (Object target : this) {
-            boolean statics = target instanceof Class;
-            for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
-                        && method.getParameterTypes()[0].isInstance(event)) {
+            for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
-                        method.invoke(statics ? null : target, event);
+                        method.invoke(target, event);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e.getCause());
                     }

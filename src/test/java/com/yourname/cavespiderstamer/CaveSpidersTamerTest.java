@@ -88,7 +88,6 @@ class CaveSpidersTamerTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void clientDrawsCaveSpiderTextureScaledByAge() {
         var renderer = ((EntityRendererProvider<TamedSpiderEntity>) renderers.get(EntityInit.TAMED_CAVE_SPIDER.get()))
                 .create(new EntityRendererProvider.Context());

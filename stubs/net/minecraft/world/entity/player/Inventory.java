@@ -10,5 +10,4 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
     public int selected;
-    public ItemStack offhand = ItemStack.EMPTY;
 }

@@ -30,7 +30,7 @@ public class Player extends LivingEntity {
     public void m_5661_(Component message, boolean onActionBar) { (onActionBar ? actionBar : chat).add(message); }
 
     public ItemStack m_21120_(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? inventory.f_35974_.get(inventory.selected) : inventory.offhand;
+        return hand == InteractionHand.MAIN_HAND ? inventory.f_35974_.get(inventory.selected) : ItemStack.EMPTY;
     }
 
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
