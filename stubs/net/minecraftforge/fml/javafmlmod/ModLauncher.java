@@ -1,4 +1,4 @@
-// Forge stand-in: loads the mod as Forge does, for a server or a client.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.Files;

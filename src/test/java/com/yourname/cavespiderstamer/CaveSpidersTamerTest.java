@@ -140,7 +140,7 @@ class CaveSpidersTamerTest {
     }
 
     @Test
-    void poppyKeepsBabyFromGrowingUp() {
+    void poppyKeepsBabyFromGrowingUpElseItGetsAdultStats() {
         TamedSpiderEntity paused = spider(true), growing = spider(true);
         paused.m_6863_(true);
         growing.m_6863_(true);
@@ -151,6 +151,7 @@ class CaveSpidersTamerTest {
             growing.m_8107_();
         }
         assertTrue(paused.m_6162_() && !growing.m_6162_());
+        assertEquals("12.0 2.0", growing.m_21233_() + " " + growing.m_21133_(Attributes.f_22281_));
     }
 
     @Test

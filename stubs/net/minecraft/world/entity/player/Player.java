@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,8 +32,7 @@ public class Player extends LivingEntity {
         return hand == InteractionHand.MAIN_HAND ? inventory.f_35974_.get(inventory.selected) : ItemStack.EMPTY;
     }
 
-    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity))) return InteractionResult.PASS;
-        return entity instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
+    public void interactOn(Entity entity, InteractionHand hand) {
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)) && entity instanceof Mob mob) mob.m_6071_(this, hand);
     }
 }

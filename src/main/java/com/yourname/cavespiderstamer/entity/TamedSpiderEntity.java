@@ -86,8 +86,10 @@ public class TamedSpiderEntity extends TamableAnimal {
 
     @Override
     public void m_8107_() {
+        boolean baby = this.m_6162_();
         super.m_8107_();
         if (!this.m_9236_().m_5776_()) {
+            if (baby && !this.m_6162_()) this.m_6863_(false);
             // Paused babies get their age reset every tick so they never grow up
             if (this.m_6162_() && this.getPersistentData().m_128471_("GrowthPaused")) {
                 this.m_146762_(-24000);
