@@ -31,7 +31,6 @@ import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
 
@@ -208,7 +207,7 @@ public class TamedSpiderEntity extends TamableAnimal {
     }
 
     public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
-        TamedSpiderEntity baby = (TamedSpiderEntity) ((EntityType<?>) EntityInit.TAMED_CAVE_SPIDER.get()).m_20615_(level);
+        TamedSpiderEntity baby = EntityInit.TAMED_CAVE_SPIDER.get().m_20615_(level);
         if (baby != null) {
             UUID ownerUUID = this.m_21805_();
             if (ownerUUID != null) {
@@ -224,7 +223,7 @@ public class TamedSpiderEntity extends TamableAnimal {
     public void m_6667_(DamageSource cause) {
         if (!this.m_9236_().f_46443_) {
             // Drop a soul item carrying the spider's saved data
-            ItemStack soulStack = new ItemStack((ItemLike) ItemInit.SPIDER_SOUL.get());
+            ItemStack soulStack = new ItemStack(ItemInit.SPIDER_SOUL.get());
             CompoundTag entityData = new CompoundTag();
             this.m_20240_(entityData);
             CompoundTag itemTag = soulStack.m_41784_();
