@@ -226,8 +226,7 @@ public class TamedSpiderEntity extends TamableAnimal {
             ItemStack soulStack = new ItemStack(ItemInit.SPIDER_SOUL.get());
             CompoundTag entityData = new CompoundTag();
             this.m_20240_(entityData);
-            CompoundTag itemTag = soulStack.m_41784_();
-            itemTag.m_128365_("SpiderData", entityData);
+            soulStack.m_41784_().m_128365_("SpiderData", entityData);
 
             if (this.m_8077_()) {
                 soulStack.m_41714_(Component.m_237113_("Cave Spider Soul (" + this.m_7770_().getString() + ")"));
