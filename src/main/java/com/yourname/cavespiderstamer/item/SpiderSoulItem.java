@@ -29,7 +29,7 @@ public class SpiderSoulItem extends Item {
         if (world.f_46443_) return InteractionResult.SUCCESS;
 
         Player player = ctx.m_43723_();
-        ItemStack soulItem = ctx.m_43722_();
+        ItemStack soulStack = ctx.m_43722_();
         
         // Hitung jumlah String di inventory player
         int stringCount = 0;
@@ -58,7 +58,7 @@ public class SpiderSoulItem extends Item {
             }
         }
 
-        CompoundTag itemTag = soulItem.m_41783_();
+        CompoundTag itemTag = soulStack.m_41783_();
         TamedSpiderEntity spider = EntityInit.TAMED_CAVE_SPIDER.get().m_20615_(world);
         
         if (spider != null) {
@@ -81,7 +81,7 @@ public class SpiderSoulItem extends Item {
             world.m_7967_(spider);
             
             // Hancurkan wadah Spider Soul-nya karena sudah digunakan
-            soulItem.m_41774_(1);
+            soulStack.m_41774_(1);
             
             player.m_5661_(Component.m_237113_("Spider Revived!"), true);
         }
